@@ -1,0 +1,56 @@
+package com.nordato.base;
+
+import com.nordato.utils.AppUtils;
+import com.nordato.utils.SharedPreferencesUtility;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<AppUtils> mAppUtilsProvider;
+  private final Provider<SharedPreferencesUtility> mSharedPreferencesUtilityProvider;
+
+  public BaseActivity_MembersInjector(
+      Provider<AppUtils> mAppUtilsProvider,
+      Provider<SharedPreferencesUtility> mSharedPreferencesUtilityProvider) {
+    // Asserts run only with assertions enabled; otherwise a null provider fails later at get().
+    assert mAppUtilsProvider != null;
+    this.mAppUtilsProvider = mAppUtilsProvider;
+    assert mSharedPreferencesUtilityProvider != null;
+    this.mSharedPreferencesUtilityProvider = mSharedPreferencesUtilityProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<AppUtils> mAppUtilsProvider,
+      Provider<SharedPreferencesUtility> mSharedPreferencesUtilityProvider) {
+    return new BaseActivity_MembersInjector(mAppUtilsProvider, mSharedPreferencesUtilityProvider);
+  }
+
+  /**
+   * Each call takes a new value from each provider; whether it is shared depends on the provider's
+   * scope.
+   */
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mAppUtils = mAppUtilsProvider.get();
+    instance.mSharedPreferencesUtility = mSharedPreferencesUtilityProvider.get();
+  }
+
+  /**
+   * Sets a single field, with no null check on instance.
+   */
+  public static void injectMAppUtils(
+      BaseActivity instance, Provider<AppUtils> mAppUtilsProvider) {
+    instance.mAppUtils = mAppUtilsProvider.get();
+  }
+
+  public static void injectMSharedPreferencesUtility(
+      BaseActivity instance,
+      Provider<SharedPreferencesUtility> mSharedPreferencesUtilityProvider) {
+    instance.mSharedPreferencesUtility = mSharedPreferencesUtilityProvider.get();
+  }
+}

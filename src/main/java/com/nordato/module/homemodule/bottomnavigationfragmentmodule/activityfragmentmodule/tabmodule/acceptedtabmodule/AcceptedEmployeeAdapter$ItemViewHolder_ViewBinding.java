@@ -1,0 +1,50 @@
+package com.nordato.module.homemodule.bottomnavigationfragmentmodule.activityfragmentmodule.tabmodule.acceptedtabmodule;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.nordato.R;
+
+/**
+ * Fills the holder's view fields by id and clears them again on unbind.
+ */
+public class AcceptedEmployeeAdapter$ItemViewHolder_ViewBinding<T extends AcceptedEmployeeAdapter.ItemViewHolder> implements Unbinder {
+  protected T target;
+
+  public AcceptedEmployeeAdapter$ItemViewHolder_ViewBinding(T target, Finder finder, Object source
+  ) {
+    this.target = target;
+
+    // Each lookup is required, so a missing id or a view of the wrong type fails here, not later
+    // in onBindViewHolder.
+    target.mIvJobImage = finder.findRequiredViewAsType(source, R.id.ivItemImage, "field 'mIvJobImage'", ImageView.class);
+    target.mLlJobImage = finder.findRequiredViewAsType(source, R.id.llJobImage, "field 'mLlJobImage'", LinearLayout.class);
+    target.mTvJobTitle = finder.findRequiredViewAsType(source, R.id.tvJobTitle, "field 'mTvJobTitle'", TextView.class);
+    target.mTvJobLocation = finder.findRequiredViewAsType(source, R.id.tvJobLocation, "field 'mTvJobLocation'", TextView.class);
+    target.mTvJobDate = finder.findRequiredViewAsType(source, R.id.tvJobDate, "field 'mTvJobDate'", TextView.class);
+    target.mLlMore = finder.findRequiredViewAsType(source, R.id.llMore, "field 'mLlMore'", LinearLayout.class);
+    target.mRlSearchedList = finder.findRequiredViewAsType(source, R.id.rlSearchedList, "field 'mRlSearchedList'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind works only once; a second call throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mIvJobImage = null;
+    target.mLlJobImage = null;
+    target.mTvJobTitle = null;
+    target.mTvJobLocation = null;
+    target.mTvJobDate = null;
+    target.mLlMore = null;
+    target.mRlSearchedList = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordato.utils;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import rx.Scheduler;
+
+public final class UtilsModule_GetMainThreadFactory implements Factory<Scheduler> {
+  private final UtilsModule module;
+
+  public UtilsModule_GetMainThreadFactory(UtilsModule module) {
+    // Only enforced when assertions are enabled.
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Scheduler get() {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNull(
+        module.getMainThread(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Scheduler> create(UtilsModule module) {
+    return new UtilsModule_GetMainThreadFactory(module);
+  }
+}
