@@ -61,6 +61,7 @@ import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.android.gms.maps.model.LatLng;
 import com.nordato.R;
+import com.nordato.api.NetModule;
 import com.nordato.base.BaseActivity;
 import com.nordato.interfaces.OnDialogButtonClickListener;
 import com.nordato.interfaces.OnDialogClickListener;
@@ -1571,7 +1572,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, OnDi
         }
     }
 
-    private static final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    private static final String PLACES_API_BASE = NetModule.GOOGLE_BASE_URL + "maps/api/place";
     private static final String TYPE_AUTOCOMPLETE = "/autocomplete";
     private static final String TYPE_DETAIL = "/details";
     private static final String OUT_JSON = "/json";

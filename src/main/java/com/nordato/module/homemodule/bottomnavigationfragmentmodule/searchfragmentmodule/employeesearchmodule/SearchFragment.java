@@ -61,6 +61,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.nordato.R;
+import com.nordato.api.NetModule;
 import com.nordato.base.BaseFragment;
 import com.nordato.interfaces.OnDialogButtonClickListener;
 import com.nordato.model.GooglePlacesResponse;
@@ -184,7 +185,7 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
     private GooglePlacesAutocompleteAdapter googlePlacesAutocompleteAdapter;
     Handler mThreadHandler;
     HandlerThread mHandlerThread;
-    private final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    private final String PLACES_API_BASE = NetModule.GOOGLE_BASE_URL + "maps/api/place";
     private final String TYPE_AUTOCOMPLETE = "/autocomplete";
     private final String TYPE_DETAIL = "/details";
     private final String OUT_JSON = "/json";

@@ -1,0 +1,19 @@
+// Stand-in for the NotEmpty rule of the form validation library (eu.inmite android-validation-komensky),
+// which no registry here serves: the annotated TextView must hold some text.
+package eu.inmite.android.lib.validations.form.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NotEmpty {
+
+    /** String resource shown on the field when the rule fails. */
+    int messageId();
+
+    /** Position of this rule among all rules of the form; lower runs first. */
+    int order();
+}
