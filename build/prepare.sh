@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path (target/classes),
+# Unpacks the AARs that Maven copied to <build dir>/aars, puts their classes on the class path (target/classes),
 # makes R with aapt from the app's resources and theirs, and writes the config that Robolectric reads.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-target="$root/target"
+target="${1:-$root/target}"
 gen="$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$gen"
 res_args=(-S "$root/src/main/res")
