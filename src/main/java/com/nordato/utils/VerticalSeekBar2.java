@@ -1,17 +1,13 @@
 package com.nordato.utils;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.support.v7.widget.AppCompatSeekBar;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.widget.SeekBar;
 
 /**
- * Twin of VerticalSeekBar for the spirits screen: a SeekBar turned upright, the minimum at the
- * bottom, the maximum at the top. Changes are reported through its own OnSeekBarChangeListener.
+ * Twin of VerticalSeekBar for the spirits screen: the same upright bar, with a listener that
+ * names this class.
  */
-public class VerticalSeekBar2 extends AppCompatSeekBar {
+public class VerticalSeekBar2 extends VerticalSeekBar {
 
     public interface OnSeekBarChangeListener {
         void onProgressChanged(VerticalSeekBar2 seekBar, int progress, boolean fromUser);
@@ -20,13 +16,6 @@ public class VerticalSeekBar2 extends AppCompatSeekBar {
 
         void onStopTrackingTouch(VerticalSeekBar2 seekBar);
     }
-
-    private OnSeekBarChangeListener mOnSeekBarChangeListener;
-
-    /**
-     * True while a touch sets the progress, so the change is reported as the user's.
-     */
-    private boolean mFromTouch;
 
     public VerticalSeekBar2(Context context) {
         super(context);
@@ -37,91 +26,21 @@ public class VerticalSeekBar2 extends AppCompatSeekBar {
     }
 
     public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
-        mOnSeekBarChangeListener = listener;
-        super.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        super.setOnSeekBarChangeListener(new VerticalSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mOnSeekBarChangeListener.onProgressChanged(VerticalSeekBar2.this, progress, fromUser || mFromTouch);
+            public void onProgressChanged(VerticalSeekBar seekBar, int progress, boolean fromUser) {
+                listener.onProgressChanged(VerticalSeekBar2.this, progress, fromUser);
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
+            public void onStartTrackingTouch(VerticalSeekBar seekBar) {
+                listener.onStartTrackingTouch(VerticalSeekBar2.this);
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
+            public void onStopTrackingTouch(VerticalSeekBar seekBar) {
+                listener.onStopTrackingTouch(VerticalSeekBar2.this);
             }
         });
-    }
-
-    @Override
-    public synchronized void setProgress(int progress) {
-        super.setProgress(progress);
-        updateThumb();
-    }
-
-    /**
-     * Places the thumb again for the current progress and size; call after changing the thumb
-     * or the progress.
-     */
-    public void updateThumb() {
-        onSizeChanged(getWidth(), getHeight(), 0, 0);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(h, w, oldh, oldw);
-    }
-
-    @Override
-    protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
-        setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
-    }
-
-    @Override
-    protected synchronized void onDraw(Canvas canvas) {
-        canvas.rotate(-90);
-        canvas.translate(-getHeight(), 0);
-        super.onDraw(canvas);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return false;
-        }
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                setPressed(true);
-                if (mOnSeekBarChangeListener != null) {
-                    mOnSeekBarChangeListener.onStartTrackingTouch(this);
-                }
-                setProgressFromTouch(event);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                setProgressFromTouch(event);
-                break;
-            case MotionEvent.ACTION_UP:
-                setProgressFromTouch(event);
-                setPressed(false);
-                if (mOnSeekBarChangeListener != null) {
-                    mOnSeekBarChangeListener.onStopTrackingTouch(this);
-                }
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                setPressed(false);
-                if (mOnSeekBarChangeListener != null) {
-                    mOnSeekBarChangeListener.onStopTrackingTouch(this);
-                }
-                break;
-        }
-        return true;
-    }
-
-    private void setProgressFromTouch(MotionEvent event) {
-        mFromTouch = true;
-        setProgress(getMax() - (int) (getMax() * event.getY() / getHeight()));
-        mFromTouch = false;
     }
 }
