@@ -19,12 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +46,18 @@ public abstract class ServerTest {
         server = ApiServer.start(0);
         NetModule.BASE_URL = server.url();
         NetModule.GOOGLE_BASE_URL = server.url();
+    }
+
+    /**
+     * ButterKnife's bindings drop a click while one static flag is down; the post that raises it
+     * again is lost when a test ends before the main looper runs it, which would swallow the next
+     * test's first tap.
+     */
+    @Before
+    public void rearmClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
