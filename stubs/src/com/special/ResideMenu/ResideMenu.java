@@ -1,6 +1,6 @@
 // Stand-in for ResideMenu of the ResideMenu side menu library (com.special.ResideMenu), which no
 // registry here serves: a plain overlay over the activity holding a vertical list of items, shown
-// by openMenu and hidden by closeMenu. No animation, scaling or swiping.
+// by openMenu or a sideways swipe over the activity, hidden by closeMenu. No animation or scaling.
 package com.special.ResideMenu;
 
 import android.app.Activity;
@@ -28,6 +28,8 @@ public class ResideMenu {
     private final LinearLayout mLeftList;
     private final LinearLayout mRightList;
     private Activity mActivity;
+    private final boolean[] mSwipeDisabled = new boolean[2];
+    private float mDownX, mDownY;
 
     public ResideMenu(Context context) {
         mOverlay = new FrameLayout(context);
@@ -63,11 +65,12 @@ public class ResideMenu {
     public void setScaleValue(float scaleValue) {
     }
 
-    /** Kept for the callers; this menu opens by openMenu only, never by a swipe. */
+    /** A swipe no longer opens the menu of that side. */
     public void setSwipeDirectionDisable(int direction) {
+        mSwipeDisabled[direction] = true;
     }
 
-    /** Kept for the callers; with no swipe there are no views to leave out of it. */
+    /** Kept for the callers; this menu leaves no views out of the swipe. */
     public void clearIgnoredViewList() {
     }
 
@@ -90,11 +93,22 @@ public class ResideMenu {
     /**
      * The activity hands every touch here instead of to its own dispatch: this passes it on to
      * the window the way Activity.dispatchTouchEvent does, so the overlay (when open) and the
-     * content below get their touches.
+     * content below get their touches. While the menu is closed, a mostly sideways move of more
+     * than 48dp opens the menu of the side it moves away from (rightwards: the left menu).
      */
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             mActivity.onUserInteraction();
+            mDownX = ev.getX();
+            mDownY = ev.getY();
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE && mOverlay.getVisibility() != View.VISIBLE) {
+            float dx = ev.getX() - mDownX;
+            int side = dx > 0 ? DIRECTION_LEFT : DIRECTION_RIGHT;
+            if (Math.abs(dx) > 48 * mActivity.getResources().getDisplayMetrics().density
+                    && Math.abs(dx) > Math.abs(ev.getY() - mDownY) && !mSwipeDisabled[side]) {
+                openMenu(side);
+                return true;
+            }
         }
         if (mActivity.getWindow().superDispatchTouchEvent(ev)) {
             return true;

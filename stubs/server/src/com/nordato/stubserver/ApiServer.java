@@ -71,6 +71,7 @@ public final class ApiServer {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextAccountId = 1, nextJobId = 1, nextUploadId = 1;
     private long clockOffset;
+    private final Map<String, Integer> calls = new HashMap<>();
 
     // ------------------------------------------------------------------ life cycle
 
@@ -122,6 +123,11 @@ public final class ApiServer {
      */
     public synchronized void advanceClock(long millis) {
         clockOffset += millis;
+    }
+
+    /** How often a path (e.g. "readNotification") was answered: for calls that change nothing seen. */
+    public synchronized int calls(String name) {
+        return calls.getOrDefault(API + name, 0);
     }
 
     private long now() {
@@ -844,6 +850,7 @@ public final class ApiServer {
             Req r = parse(ex);
             JsonObject out;
             synchronized (this) {
+                calls.merge(path, 1, Integer::sum);
                 try {
                     out = e.handler.handle(r);
                 } catch (ApiError err) {

@@ -343,14 +343,17 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
         // create menu items;
 
         itemHelpSupport = new ResideMenuItem(this, 0, "Help & Support");
+        itemNotification = new ResideMenuItem(this, 0, "Notification");
         itemSettings = new ResideMenuItem(this, 0, "Password");
         itemLogout = new ResideMenuItem(this, 0, "Logout");
 
         itemHelpSupport.setOnClickListener(this);
+        itemNotification.setOnClickListener(this);
         itemSettings.setOnClickListener(this);
         itemLogout.setOnClickListener(this);
 
         resideMenu.addMenuItem(itemHelpSupport, ResideMenu.DIRECTION_LEFT);
+        resideMenu.addMenuItem(itemNotification, ResideMenu.DIRECTION_LEFT);
         resideMenu.addMenuItem(itemSettings, ResideMenu.DIRECTION_LEFT);
         resideMenu.addMenuItem(itemLogout, ResideMenu.DIRECTION_LEFT);
 

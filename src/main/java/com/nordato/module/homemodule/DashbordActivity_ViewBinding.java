@@ -24,7 +24,7 @@ import com.nordato.base.BaseActivity_ViewBinding;
 public class DashbordActivity_ViewBinding<T extends DashbordActivity> extends BaseActivity_ViewBinding<T> {
   private View viewIvBack;
 
-  private View viewCartBadge;
+  private View viewIvNotification;
 
   private View viewIvEdit;
 
@@ -49,9 +49,9 @@ public class DashbordActivity_ViewBinding<T extends DashbordActivity> extends Ba
       }
     });
     target.mToolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = finder.findRequiredView(source, R.id.cart_badge, "field 'cartBadge' and method 'onViewClicked'");
-    target.cartBadge = finder.castView(view, R.id.cart_badge, "field 'cartBadge'", TextView.class);
-    viewCartBadge = view;
+    target.cartBadge = finder.findRequiredViewAsType(source, R.id.cart_badge, "field 'cartBadge'", TextView.class);
+    view = finder.findRequiredView(source, R.id.ivNotification, "method 'onViewClicked'");
+    viewIvNotification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,8 +116,8 @@ public class DashbordActivity_ViewBinding<T extends DashbordActivity> extends Ba
     // the first call.
     viewIvBack.setOnClickListener(null);
     viewIvBack = null;
-    viewCartBadge.setOnClickListener(null);
-    viewCartBadge = null;
+    viewIvNotification.setOnClickListener(null);
+    viewIvNotification = null;
     viewIvEdit.setOnClickListener(null);
     viewIvEdit = null;
   }

@@ -38,6 +38,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Profile tab that shows either an employee or a venue layout, chosen by the stored "role_type",
  * and fills it from the presenter's profile callback.
@@ -194,6 +196,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     Unbinder unbinder;
 
+    private Subscription mEditSubscription;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_profile;
@@ -265,14 +269,14 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         }
 
         // Edit requests arrive on the shared bus; they are ignored until a profile has loaded,
-        // because the edit screen needs mUser.
-        RxBus.instance
+        // because the edit screen needs mUser, and while this page is not the resumed one.
+        mEditSubscription = RxBus.instance
                 .toObserverable()
                 .doOnError(Throwable::printStackTrace)
                 .subscribe((Object o) -> {
-                    // The subscription is not kept or disposed, so it outlives this view and can
-                    // still start the edit screen later.
-                    if (o instanceof OpenEditProfileEvent && mUser != null) {
+                    // A dashboard left below another one keeps its page: only the resumed page opens
+                    // the edit screen; the subscription ends with this view (onDestroyView).
+                    if (o instanceof OpenEditProfileEvent && mUser != null && isResumed()) {
                         startActivity(RegisterActivity.createEditIntent(getActivity(), mUser));
                     }
                 }, Throwable::printStackTrace);
@@ -424,6 +428,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         super.onDestroyView();
         // The view references become invalid after this, while the fragment itself may live on.
         unbinder.unbind();
+        mEditSubscription.unsubscribe();
     }
 
     @OnClick(R.id.iv_question_mark)
