@@ -74,8 +74,7 @@ public class AppliedFragment extends BaseFragment implements
     DialogsUtil mDialogsUtil;
 
     /**
-     * Set just before each ratingPopup call and read later in the dialog's click handlers, so all
-     * open dialogs submit the values of the last job that was looped over.
+     * Set just before each ratingPopup call, which hands them to that dialog's click handlers.
      */
     private int User_id, job_id;
 
@@ -258,7 +257,7 @@ public class AppliedFragment extends BaseFragment implements
                 if (mHistoryBeanList.get(i).getRating() == 0) {
                     User_id = mHistoryBeanList.get(i).getUser_id();
                     job_id = mHistoryBeanList.get(i).getJob_id();
-                    ratingPopup();
+                    ratingPopup(User_id, job_id);
                 }
             }
         } else {
@@ -274,7 +273,7 @@ public class AppliedFragment extends BaseFragment implements
         mDialogsUtil.showDialog(getActivity(), "", getString(R.string.rated_success), this);
     }
 
-    private void ratingPopup() {
+    private void ratingPopup(int User_id, int job_id) {
         // Tapping outside the dialog closes it without sending a rating. The same job is offered
         // again on the next venue reload.
         Dialog dialog = new Dialog(getActivity());

@@ -147,8 +147,8 @@ public class ActiveFragment extends BaseFragment
     @Override
     public void onGetActiveJobs(GetActiveJobs activejobs) {
         if (activejobs != null) {
-            // The field is swapped for the response list, which is then passed to the adapter, so
-            // the fragment and adapter work on the same list.
+            // The field is swapped for the response list, which the adapter copies into its own
+            // list, so a change to this field reaches the adapter only through updateData.
             mActivejobsBeanArrayList = activejobs.getActivejobs();
             // An empty list records that no active jobs exist and shows the default text rather
             // than the list.
@@ -171,10 +171,10 @@ public class ActiveFragment extends BaseFragment
 
     @Override
     public void onDeleteAdvertisementSuccess(int pos) {
-        // Removes from the fragment's list and tells the adapter only that position changed, so
-        // pos must match the adapter's current order.
+        // Removes from the fragment's list and copies it into the adapter's list, so the adapter
+        // drops the row and rebinds the rest with their new positions.
         mActivejobsBeanArrayList.remove(pos);
-        mActiveJobsAdapter.notifyItemRemoved(pos);
+        mActiveJobsAdapter.updateData(mActivejobsBeanArrayList);
         mDialogsUtil.showDialog(getActivity(), "", getString(R.string.delete_job), this);
     }
 

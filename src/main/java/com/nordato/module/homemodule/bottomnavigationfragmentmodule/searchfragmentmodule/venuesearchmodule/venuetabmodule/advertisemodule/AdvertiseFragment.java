@@ -360,7 +360,7 @@ public class AdvertiseFragment extends BaseFragment implements AdvertiseView, Jo
     }
 
     @OnClick({R.id.edtDate, R.id.edtMonth, R.id.edtStartTime, R.id.edtFinishTime, R.id.txtSubmit,
-            R.id.checkTextDisplayName,R.id.edtYear  })
+            R.id.checkTextDisplayName,R.id.edtYear, R.id.edtLocation  })
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.edtDate:
@@ -377,6 +377,9 @@ public class AdvertiseFragment extends BaseFragment implements AdvertiseView, Jo
                 break;
             case R.id.edtFinishTime:
                 setEndTime();
+                break;
+            case R.id.edtLocation:
+                getLocationIntent();
                 break;
             case R.id.txtSubmit:
                 if (validationAdvertise() && mAppUtils.isOnline(mCheckTextDisplayName)) {
