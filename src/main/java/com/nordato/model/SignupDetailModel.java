@@ -18,8 +18,9 @@ public class SignupDetailModel implements Parcelable {
     private String image;
     private String roleType;
     private String skills;
-    private String cocktail_knowledge;
-    private String spirit_knowledge;
+    /** A level screen records its slider only when it moves; one left alone is level 0 ("None"). */
+    private String cocktail_knowledge = "0";
+    private String spirit_knowledge = "0";
 
     public String getName() {
         return name;
