@@ -252,10 +252,9 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
             }
         }
 
-        // Only an exact "0" selects the plain list adapter. An empty preference, as on first run,
-        // falls to the filtered adapter even though the request above fetched dashboard jobs. The
-        // adapter chosen here must match the response callback that will fill it.
-        if (mSharedPreferencesUtility.getStringFromPreferences("jobs_filtered").equalsIgnoreCase("0")) {
+        // "0" or an empty preference, as on first run, selects the plain list adapter, as for the
+        // request above. The adapter chosen here must match the response callback that will fill it.
+        if (mSharedPreferencesUtility.getStringFromPreferences("jobs_filtered").equalsIgnoreCase("0") || mSharedPreferencesUtility.getStringFromPreferences("jobs_filtered").equalsIgnoreCase("")) {
             recyclerViewSearchedJobSetup();
         } else {
             recyclerViewFilteredJobSetup();
@@ -448,10 +447,9 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
             // The stored job_id is read back by every getFilteredJobs call, so it must be
             // refreshed before the user presses Update.
             mSharedPreferencesUtility.storeStringIntoPreferences("job_id", jobId);
-            // tvAdditionalSkillsText is assigned only in displayPopupWindow, so this line expects
-            // the popup to have been opened at least once. Example: skills BUSSIE and BARBACK
-            // display as "BUSSIE/BARBACK".
-            tvAdditionalSkillsText.setText(TextUtils.join("/", mAdditionalSkills));
+            // tvAdditionalSkillsText is assigned only in displayPopupWindow, which sets the same
+            // text when it opens. Example: skills BUSSIE and BARBACK display as "BUSSIE/BARBACK".
+            if (tvAdditionalSkillsText != null) tvAdditionalSkillsText.setText(TextUtils.join("/", mAdditionalSkills));
         } else {
 
             // Lists are cleared before refilling so repeated profile loads do not duplicate skill
