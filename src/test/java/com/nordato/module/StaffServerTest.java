@@ -2,7 +2,6 @@ package com.nordato.module;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -10,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.nordato.ServerTest;
 
@@ -22,7 +20,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -104,15 +101,5 @@ public abstract class StaffServerTest extends ServerTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    /** Back from a finished screen: the parent pauses, gets the result, resumes. */
-    protected static void back(Activity child, FragmentActivity parent) {
-        assertTrue(child.isFinishing());
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(parent);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        instrumentation.callActivityOnResume(parent);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

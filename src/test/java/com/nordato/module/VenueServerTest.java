@@ -2,7 +2,6 @@ package com.nordato.module;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.nordato.ServerTest;
@@ -25,7 +23,6 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.TimeZone;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,20 +86,6 @@ public abstract class VenueServerTest extends ServerTest {
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-arms its clicks so). */
     protected static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Goes back from a finished child screen to the one that started it, as Android does: the
-     * parent, paused while the child was on top, gets the child's result and then resumes.
-     */
-    protected static void returnResult(Activity child, Activity parent) {
-        assertTrue(child.isFinishing());
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(parent);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
-                shadowOf(child).getResultIntent());
-        instrumentation.callActivityOnResume(parent);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

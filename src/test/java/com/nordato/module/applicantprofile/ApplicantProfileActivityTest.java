@@ -82,8 +82,8 @@ public class ApplicantProfileActivityTest extends VenueServerTest {
         AlertDialog declined = nextAlert(null);
         assertEquals(profile.getString(R.string.applicant_rejected), message(declined));
         click(declined.getButton(DialogInterface.BUTTON_POSITIVE));
-        returnResult(profile, applicants);
-        returnResult(applicants, dash);
+        back(profile, applicants);
+        back(applicants, dash);
 
         rows = openApplicants(1);
         assertEquals("Sam", text(rows, 0, R.id.tvJobTitle));
@@ -97,8 +97,8 @@ public class ApplicantProfileActivityTest extends VenueServerTest {
         assertEquals("Sam@bar.test", text(contact, R.id.txtEmail));
         assertTrue(text(contact, R.id.txtTime).endsWith(" Onwards"));
         click(contact.findViewById(R.id.Img_Cross));
-        returnResult(profile, applicants);
-        returnResult(applicants, dash);
+        back(profile, applicants);
+        back(applicants, dash);
 
         // Back on ACTIVE JOBS, reloaded: the shift is filled and opens its details, not applicants.
         assertEquals("Accepted", serverActiveJobs().get(0).getAsJsonObject().get("job_status").getAsString());

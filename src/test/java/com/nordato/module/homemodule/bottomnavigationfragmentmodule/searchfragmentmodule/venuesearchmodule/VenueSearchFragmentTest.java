@@ -118,7 +118,7 @@ public class VenueSearchFragmentTest extends VenueServerTest {
 
         PlaceAutocomplete.setPlace(new Place("1 George St, Sydney", new LatLng(-33.86, 151.21)));
         click(form.findViewById(R.id.edtLocation));
-        returnResult(follow(dash), dash);
+        back(follow(dash), dash);
         assertEquals("1 George St, Sydney", field(R.id.edtLocation));
 
         click(form.findViewById(R.id.txtSubmit));
