@@ -1,6 +1,5 @@
 package com.nordato.module.homemodule;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -83,8 +82,8 @@ public class ProfileFragmentTest extends DashboardTestBase {
         ((EditText) password.findViewById(R.id.edtPassword)).setText("secret22");
         ((EditText) password.findViewById(R.id.edtConfirmPassword)).setText("secret22");
         password.findViewById(R.id.txtSubmit).performClick();
-        await(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         DashbordActivity second = next(password);
         await(() -> profileLoaded(second));
