@@ -93,17 +93,22 @@ final class MapsApi {
         for (int i = 0; i < TABLE.length; i++) places.add(new Place(i + 1, TABLE[i]));
     }
 
-    /** Places whose description or postcode contains input, ignoring case. */
+    /**
+     * Places whose description or postcode contains input, ignoring case; with a
+     * "components=country:xx" filter (several joined by "|"), only places in those countries.
+     */
     JsonObject autocomplete(Map<String, String> q) {
         if (blank(q.get("key"))) return denied("predictions");
         String input = q.get("input");
         if (blank(input)) return invalid("predictions", "Invalid request. Missing the 'input' parameter.");
         String needle = input.trim().toLowerCase(Locale.ROOT);
+        String countries = q.get("components") == null ? "" : q.get("components").toLowerCase(Locale.ROOT);
         JsonArray predictions = new JsonArray();
         for (Place p : places) {
             String description = p.description();
             int at = description.toLowerCase(Locale.ROOT).indexOf(needle);
             if (at < 0 && !p.postcode.toLowerCase(Locale.ROOT).contains(needle)) continue;
+            if (countries.contains("country:") && !countries.contains("country:" + p.countryCode.toLowerCase(Locale.ROOT))) continue;
             JsonArray terms = new JsonArray();
             int offset = 0;
             for (String term : description.split(", ")) {

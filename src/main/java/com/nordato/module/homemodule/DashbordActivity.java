@@ -342,16 +342,19 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
 
         // create menu items;
 
+        itemProfile = new ResideMenuItem(this, 0, "Profile");
         itemHelpSupport = new ResideMenuItem(this, 0, "Help & Support");
         itemNotification = new ResideMenuItem(this, 0, "Notification");
         itemSettings = new ResideMenuItem(this, 0, "Password");
         itemLogout = new ResideMenuItem(this, 0, "Logout");
 
+        itemProfile.setOnClickListener(this);
         itemHelpSupport.setOnClickListener(this);
         itemNotification.setOnClickListener(this);
         itemSettings.setOnClickListener(this);
         itemLogout.setOnClickListener(this);
 
+        resideMenu.addMenuItem(itemProfile, ResideMenu.DIRECTION_LEFT);
         resideMenu.addMenuItem(itemHelpSupport, ResideMenu.DIRECTION_LEFT);
         resideMenu.addMenuItem(itemNotification, ResideMenu.DIRECTION_LEFT);
         resideMenu.addMenuItem(itemSettings, ResideMenu.DIRECTION_LEFT);
@@ -605,6 +608,10 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v == itemProfile) {
+            // Shows again the bottom navigation that the notification page hides.
+            mRgBottomNavigation.setVisibility(View.VISIBLE);
+            mLinearLayout.setVisibility(View.VISIBLE);
+            mRelativeLayout.setVisibility(View.VISIBLE);
             UpdatedProfile();
 
         } else if (v == itemNotification) {
@@ -618,7 +625,7 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
             Bundle bundle = new Bundle();
             cartBadge.setVisibility(View.GONE);
             // The notification page takes the whole content area; the bottom navigation and its
-            // layouts are hidden here and nothing in this branch shows them again.
+            // layouts are hidden here, and the Profile menu item shows them again.
             mRgBottomNavigation.setVisibility(View.GONE);
             mLinearLayout.setVisibility(View.GONE);
             mRelativeLayout.setVisibility(View.GONE);
@@ -846,7 +853,14 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (grantResults != null && grantResults.length > 0) {
+        // Request 1003 is the search page's, asked through this activity, so its answer is handed
+        // on to the page as onActivityResult hands on results.
+        if (requestCode == 1003) {
+            Fragment page = getSupportFragmentManager().findFragmentById(R.id.main_container);
+            if (page instanceof SearchFragment) {
+                page.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            }
+        } else if (grantResults != null && grantResults.length > 0) {
             // The indices 0, 1 and 2 follow the order of the PERMISSIONS array in
             // checkMultiplePermissions (coarse location, fine location, network state); reordering
             // that array changes which permission each index checks.

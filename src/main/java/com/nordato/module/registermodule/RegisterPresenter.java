@@ -27,18 +27,21 @@ import rx.Scheduler;
 
 /**
  * Presenter of the sign-up / edit-profile screen: e-mail check, venue sign-up, profile edit and
- * reload, image removal, reverse geocoding of a picked place and the camera/storage permissions.
+ * reload, image removal, reverse geocoding of a picked place and the screen's permissions.
  */
 public class RegisterPresenter extends BasePresenter<RegisterView> {
 
     /**
-     * Permissions the image picker needs, asked together;
-     * RegisterActivity.onRequestPermissionsResult reads their results by position in this order.
+     * Permissions the screen asks for together: the image picker's, then location's;
+     * RegisterActivity.onRequestPermissionsResult reads their results in this order.
      */
     private static final String[] PERMISSIONS = {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_NETWORK_STATE};
 
     @Inject
     @Named("mainThread")

@@ -96,7 +96,7 @@ public abstract class DashboardTestBase extends ServerTest {
         item.performClick();
     }
 
-    /** The shown view of that type (or a menu row) whose text is the given one, or null. */
+    /** The view (or menu row) whose text is the given one, topmost first, or null. */
     protected static View find(View view, String text) {
         if (view instanceof ResideMenuItem) {
             ViewGroup row = (ViewGroup) view;
@@ -106,7 +106,7 @@ public abstract class DashboardTestBase extends ServerTest {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;

@@ -65,6 +65,11 @@ public class NotificationFragmentTest extends DashboardTestBase {
         JsonObject user = post("getProfile", "user_id", prefs().getStringFromPreferences("user_id")).getAsJsonObject("user");
         assertEquals(0, user.get("sound_setting").getAsInt());
         assertEquals(1, user.get("vibrate_setting").getAsInt());
+
+        menu(dashboard, "Profile");   // back to the profile page: the tabs are shown again
+        await(() -> page(dashboard) instanceof ProfileFragment);
+        assertTrue(dashboard.findViewById(R.id.btnSearch).isShown());
+        assertTrue(dashboard.findViewById(R.id.ivProfileSelected).isShown());
     }
 
     /** Sound wins over vibrate, vibrate alone sets the vibrate ringer, neither leaves both off; the answer decides the same. */

@@ -53,7 +53,7 @@ public class LoginActivityTest extends ServerTest {
                 {"", "secret1", "edtEmail", "This field is required"},
                 {"sam@bar", "secret1", "edtEmail", "Please enter a valid e-mail address"},
                 {"sam@bar.test", "", "edtPassword", "This field is required"},
-                {"sam@bar.test", "12345", "edtPassword", "Password must be at least 6 characters"},
+                {"sam@bar.test", "12345", "edtPassword", "Password length is not valid: new passwords take 8 to 19 characters"},
         };
         for (String[] c : cases) {
             logIn(c[0], c[1]);

@@ -64,11 +64,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class RegisterActivityTest extends ServerTest {
 
-    /** The camera and storage permissions that the screen asks for are granted already. */
+    /** The camera, storage and location permissions that the screen asks for are granted already. */
     @Before
     public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_NETWORK_STATE);
     }
 
     /** Like await, letting time pass: Picasso hands its pictures over in 200 ms batches. */
@@ -193,7 +195,7 @@ public class RegisterActivityTest extends ServerTest {
     public void staffSignsUpThroughLevelsAndSkills() {
         RegisterActivity register = openSignUp(R.id.btFindShift);
         signUpStaff(register, "sam@bar.test");
-        SelectSkillActivity skills = throughLevels(register, 45, 85);
+        SelectSkillActivity skills = throughLevels(register, 45, 100);   // spirits: the slider's top
         RecyclerView grid = skills.findViewById(R.id.rvSkillList);
         grid.getChildAt(1).performClick();
         assertEquals("BARBACK", text(skills, R.id.tvSelectedSkills));
@@ -318,6 +320,18 @@ public class RegisterActivityTest extends ServerTest {
         shadowOf(register).receiveResult(capture.intent, Activity.RESULT_OK, null);
         awaitPicture(image, placeholder);
         assertEquals(View.GONE, register.findViewById(R.id.tvAddLogo).getVisibility());
+    }
+
+    /** Permissions refused at the start and again for the picture: the dialog offers to ask again. */
+    @Test
+    public void refusedPictureOffersToAskAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        RegisterActivity register = openSignUp(R.id.btFindShift);
+        answerPermissions(register, false);
+        register.findViewById(R.id.ivProfileImage).performClick();
+        answerPermissions(register, false);
+        assertEquals(register.getString(R.string.explanation_permission_request),
+                String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
     /** The text of a snackbar on the screen with that text, or null. */

@@ -898,15 +898,12 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
 
                 Handler mHandler = new Handler();
 
-                // The 500 ms delay groups fast typing. The runnable starts the Places request, and
-                // in the same turn hands the adapter the list held in mresultList, which the new
-                // request has not yet replaced. It then asks the handler to refresh the dropdown.
+                // The 500 ms delay groups fast typing. The runnable starts the Places request, which
+                // hands the adapter its places and refreshes the dropdown once it has finished.
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         googlePlacesAutocompleteAdapter.mPlaceAPI.new PlacesAsyncTask(value).execute();
-                        googlePlacesAutocompleteAdapter.resultList = mresultList;
-                        mThreadHandler.sendEmptyMessage(1);
                     }
                 },500);
 
@@ -1699,6 +1696,13 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
             protected ArrayList<GooglePlacesResponse> doInBackground(Object... params) {
                 return autocomplete(mInput);
             }
+
+            @Override
+            protected void onPostExecute(ArrayList<GooglePlacesResponse> places) {
+                super.onPostExecute(places);
+                googlePlacesAutocompleteAdapter.resultList = places;
+                mThreadHandler.sendEmptyMessage(1);
+            }
         }
 
         public class LatLongAsyncTask extends AsyncTask<Object, Object, ArrayList<GooglePlacesResponse>> {
@@ -1732,8 +1736,8 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
     }
 
     /**
-     * Adapter for the place suggestion dropdown. resultList is replaced from outside by the text
-     * watcher, and getCount treats a null list as empty.
+     * Adapter for the place suggestion dropdown. resultList is replaced from outside when a Places
+     * request finishes, and getCount treats a null list as empty.
      */
     class GooglePlacesAutocompleteAdapter extends BaseAdapter implements Filterable {
         private ArrayList<GooglePlacesResponse> resultList = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.nordato.module.homemodule.bottomnavigationfragmentmodule.searchfragmentmodule.employeesearchmodule;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,6 +49,7 @@ public class SearchFragmentTest extends StaffServerTest {
     public void findsShifts() throws Exception {
         shift(3, "6");
         FragmentActivity dash = startDashboard();
+        answerPermissions(dash, false);   // location refused at the start
         View row = rows(dash, R.id.rvSearchedList, 1).getChildAt(0);
         assertEquals("BARTENDER", text(row, R.id.tvJobTitle));
         assertEquals("3000", text(row, R.id.tvJobLocation));
@@ -58,8 +58,6 @@ public class SearchFragmentTest extends StaffServerTest {
         pull(dash.findViewById(R.id.swipeRefreshLayout));
         rows(dash, R.id.rvSearchedList, 2);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(-37.8);
         here.setLongitude(144.97);
@@ -70,29 +68,33 @@ public class SearchFragmentTest extends StaffServerTest {
         assertEquals("Medium", text(popup, R.id.tvCocktailLevel));
         assertEquals("25", text(popup, R.id.edtRadius));
         popup.findViewById(R.id.checkTextCurrentLocation).performClick();
+        assertEquals(1003, shadowOf(dash).getLastRequestedPermission().requestCode);
+        answerPermissions(dash, true);
         popup.findViewById(R.id.txtUpdate).performClick();
         await(() -> !popup.isShowing());
         assertEquals("BARTENDER", text(rows(dash, R.id.rvSearchedList, 1).getChildAt(0), R.id.tvJobTitle));
         assertEquals("-37.8", prefs().getStringFromPreferences("latitude"));
     }
 
-    /** A place picked from the suggestions that the popup fetches; no shift near it: "none found". */
+    /** A place picked from the suggestions that the popup fetches (in Australia); no shift near it: "none found". */
     @Test
     public void placeWithoutShiftsShowsNoneFound() {
         shift(3, "6");
         FragmentActivity dash = startDashboard();
         rows(dash, R.id.rvSearchedList, 1);
         Dialog popup = openPopup(dash);
+        ((EditText) popup.findViewById(R.id.edtRadius)).setText("2");
         AutoCompleteTextView place = popup.findViewById(R.id.autocomplete);
         PausedExecutorService tasks = new PausedExecutorService();   // the popup's place requests
         ShadowPausedAsyncTask.overrideExecutor(tasks);
-        type(place, "Nightjar", tasks);
-        type(place, "Nightjar", tasks);   // each keystroke shows the suggestions that the one before fetched
+        type(place, "Bar", tasks);
+        assertEquals(1, place.getAdapter().getCount());   // not the London bars
+        type(place, "Chapel", tasks);
         place.showDropDown();      // as the field does on new suggestions when its window has focus
         ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
         suggestions.measure(0, 0);
         suggestions.layout(0, 0, 1000, 1000);
-        assertEquals("Nightjar, City Road, London, United Kingdom", text(suggestions.getChildAt(0), R.id.autocompleteText));
+        assertEquals("Chapel Street, South Yarra VIC, Australia", text(suggestions.getChildAt(0), R.id.autocompleteText));
         shadowOf(suggestions).performItemClick(0);
         tasks.runAll();             // the place's details
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,7 +102,7 @@ public class SearchFragmentTest extends StaffServerTest {
         popup.findViewById(R.id.txtUpdate).performClick();
         await(() -> "There are no jobs found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, dash.findViewById(R.id.tvDefaultText).getVisibility());
-        assertEquals("51.5263", prefs().getStringFromPreferences("latitude"));
+        assertEquals("-37.8397", prefs().getStringFromPreferences("latitude"));
     }
 
     /** The job types searched follow the profile's skills and knowledge levels, reloaded on each return. */
