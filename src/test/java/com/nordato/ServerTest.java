@@ -1,10 +1,14 @@
 package com.nordato;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -149,6 +153,36 @@ public abstract class ServerTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the snackbar shown last under the given view, or null. */
+    protected static String snackbar(View root) {
+        TextView t = findLast(root, android.support.design.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T findLast(View v, int id) {
+        T found = v.getId() == id ? (T) v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T inner = findLast(((ViewGroup) v).getChildAt(i), id);
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
     }
 
     /** A form POST straight to the server, for setting up state that another job made. */

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 
 import com.nordato.ServerTest;
@@ -84,13 +83,6 @@ public abstract class StaffServerTest extends ServerTest {
         return list;
     }
 
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
 
     /** Taps a view, waits for the alert dialog that the answer opens and presses OK; returns its message. */
     protected static String tapAndConfirm(View view) {

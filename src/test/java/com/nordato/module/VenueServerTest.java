@@ -1,6 +1,5 @@
 package com.nordato.module;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -8,7 +7,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -128,21 +126,4 @@ public abstract class VenueServerTest extends ServerTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    /** The text of the snackbar shown last in the activity, or null. */
-    protected static String snackbar(Activity activity) {
-        TextView t = findLast(activity.getWindow().getDecorView(), android.support.design.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T findLast(View v, int id) {
-        T found = v.getId() == id ? (T) v : null;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T inner = findLast(((ViewGroup) v).getChildAt(i), id);
-                if (inner != null) found = inner;
-            }
-        }
-        return found;
-    }
 }

@@ -65,10 +65,6 @@ public class ApplicantProfileActivityTest extends VenueServerTest {
         return profile;
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void acceptShowsContactsAndDeclineShowsDialog() {
         openActiveJobs();

@@ -78,10 +78,6 @@ public abstract class DashboardTestBase extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the side menu with the toolbar's menu icon and taps the item with that title. */
     protected static void menu(Activity activity, String title) {
         View icon = activity.findViewById(R.id.ivBack);

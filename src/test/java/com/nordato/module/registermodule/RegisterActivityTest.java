@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -100,10 +99,6 @@ public class RegisterActivityTest extends ServerTest {
 
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps the postcode field, lets the picker stand-in answer with the place, hands its result back. */
@@ -334,21 +329,6 @@ public class RegisterActivityTest extends ServerTest {
                 String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
     }
 
-    /** The text of a snackbar on the screen with that text, or null. */
-    static String snackbar(View view, String expected) {
-        if (view instanceof TextView && view.getId() == android.support.design.R.id.snackbar_text
-                && expected.equals(((TextView) view).getText().toString())) {
-            return expected;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = snackbar(((ViewGroup) view).getChildAt(i), expected);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Breaks one field of an otherwise valid form, taps Register and waits for the message: on the
      * field, or (field 0) in a snackbar. The rules run in order once the e-mail check has answered.
@@ -360,7 +340,7 @@ public class RegisterActivityTest extends ServerTest {
         shadowOf(getMainLooper()).idle();
         register.findViewById(R.id.btRegister).performClick();
         if (target == 0) {
-            await(() -> snackbar(register.getWindow().getDecorView(), message) != null);
+            await(() -> message.equals(snackbar(register.getWindow().getDecorView())));
         } else {
             await(() -> ((TextView) register.findViewById(target)).getError() != null);
             assertEquals(message, ((TextView) register.findViewById(target)).getError().toString());

@@ -30,7 +30,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static com.nordato.module.registermodule.RegisterActivityTest.settle;
-import static com.nordato.module.registermodule.RegisterActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

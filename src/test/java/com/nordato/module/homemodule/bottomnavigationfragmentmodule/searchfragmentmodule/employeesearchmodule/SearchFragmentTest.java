@@ -10,11 +10,9 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -31,9 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
@@ -180,10 +176,6 @@ public class SearchFragmentTest extends StaffServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static String text(Dialog dialog, int id) {
-        return text(dialog.getWindow().getDecorView(), id);
-    }
-
     /** The listener that a pull on the list calls (off screen, the spinner's animation never ends). */
     private static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -227,15 +219,6 @@ public class SearchFragmentTest extends StaffServerTest {
     /** The text of the snackbar shown last in the dialog. */
     private static String snackbar(Dialog dialog) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> shown = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), shown);
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1).getText().toString();
-    }
-
-    private static void collect(View v, List<TextView> found) {
-        if (v.getId() == android.support.design.R.id.snackbar_text) found.add((TextView) v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), found);
-        }
+        return snackbar(dialog.getWindow().getDecorView());
     }
 }

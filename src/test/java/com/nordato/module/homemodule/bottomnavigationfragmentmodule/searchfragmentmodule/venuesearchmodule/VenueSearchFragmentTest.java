@@ -192,19 +192,19 @@ public class VenueSearchFragmentTest extends VenueServerTest {
         openAdvertise();
         assertFalse(form.findViewById(R.id.edtLocation).isFocusable());
         click(form.findViewById(R.id.txtSubmit));
-        assertEquals(dash.getString(R.string.error_job_selection), snackbar(dash));
+        assertEquals(dash.getString(R.string.error_job_selection), snackbar(dash.getWindow().getDecorView()));
 
         click(((RecyclerView) form.findViewById(R.id.rvJobs)).getChildAt(0));
         type(R.id.edtDescription, "Glasses");
         type(R.id.edtPay, "25");
         click(form.findViewById(R.id.txtSubmit));
-        assertEquals("Please Select date", snackbar(dash));
+        assertEquals("Please Select date", snackbar(dash.getWindow().getDecorView()));
 
         pickDate(daysAhead(3));
         pickTime(R.id.edtStartTime, 18, 0);
         type(R.id.edtPay, "");
         click(form.findViewById(R.id.txtSubmit));
-        assertEquals("Please Enter Pay", snackbar(dash));
+        assertEquals("Please Enter Pay", snackbar(dash.getWindow().getDecorView()));
         assertTrue(form.findViewById(R.id.txtSubmit).isEnabled());
         assertEquals(0, serverActiveJobs().size());
 
