@@ -3,15 +3,14 @@ package com.nordato.module.registermodule;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
 import com.nordato.api.NetModule;
 import com.nordato.api.RestService;
 import com.nordato.model.response.EditProfileResponse;
 import com.nordato.model.response.VenueRegistrationResponse;
+import com.nordato.module.homemodule.DashbordActivity;
 import com.nordato.mvpbase.BasePresenter;
 import com.nordato.utils.ImageUtility;
 import com.nordato.utils.SharedPreferencesUtility;
@@ -81,13 +80,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
      * of them and the answer arrives in the activity's onRequestPermissionsResult.
      */
     void checkMultiplePermissions(int requestCode) {
-        boolean allGranted = true;
-        for (String permission : PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
-                allGranted = false;
-            }
-        }
-        if (allGranted) {
+        if (DashbordActivity.hasPermissions(mContext, PERMISSIONS)) {
             if (isViewAttached()) {
                 getMvpView().cameraPermissionsGranted();
             }
