@@ -153,7 +153,7 @@ public class ApplicantProfileActivity extends BaseActivity implements ApplicantP
     {
         // Accept is disabled before the request is sent so it cannot be submitted twice. It is
         // enabled again only in onError or onException, because success closes the screen.
-        if (mAppUtils.isOnline(mRLMain)) {
+        if (mEmployeeProfileResponse != null && mAppUtils.isOnline(mRLMain)) {
             txtAccept.setEnabled(false);
             txtAccept.setClickable(false);
             // "A" marks an accept and "R" marks a reject. The list position is sent along so it
@@ -591,8 +591,8 @@ public class ApplicantProfileActivity extends BaseActivity implements ApplicantP
             txtCongrats.setMovementMethod(LinkMovementMethod.getInstance());
             txtCongrats.setHighlightColor(Color.TRANSPARENT);
 
-            // This needs mEmployeeProfileResponse to be loaded already. Accept can be pressed
-            // before the profile arrives, in which case this line throws.
+            // This needs mEmployeeProfileResponse to be loaded already. Accept is only sent
+            // once the profile has arrived.
             txtEmail.setText(mEmployeeProfileResponse.getUser().getEmail());
             tvEmployeeName.setText(mEmployeeProfileResponse.getUser().getName());
             txtMobileNumber.setText(mEmployeeProfileResponse.getUser().getMobile());

@@ -15,11 +15,14 @@ import com.nordato.module.homemodule.bottomnavigationfragmentmodule.searchfragme
 import com.nordato.module.infosearchvenuacceptedmodule.InfoVenueAcceptedActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J19: a pending shift's applicants, one applicant's profile, accept (contact popup) or decline
@@ -83,7 +86,15 @@ public class ApplicantProfileActivityTest extends VenueServerTest {
 
         rows = openApplicants(1);
         assertEquals("Sam", text(rows, 0, R.id.tvJobTitle));
-        profile = openProfile(rows, 0, "Sam");
+        // Accept tapped before the profile has arrived sends nothing; once it shows, Accept works.
+        click(rows.getChildAt(0));
+        ActivityController<ApplicantProfileActivity> opening = Robolectric.buildActivity(
+                ApplicantProfileActivity.class, shadowOf(applicants).getNextStartedActivity()).create();
+        opening.get().findViewById(R.id.txtAccept).performClick();
+        profile = opening.start().postCreate(null).resume().visible().get();
+        TextView samName = profile.findViewById(R.id.tvEmployeeName);
+        await(() -> "Sam".equals(samName.getText().toString()));
+        assertEquals(1, server.calls("acceptRejectApplicant"));
         click(profile.findViewById(R.id.txtAccept));
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.Img_Cross) != null);
