@@ -204,6 +204,7 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
             } else {
                 UpdatedProfile();
             }
+        }
 
             // Every tab hides its own radio button and shows its "selected" image in its place.
             // The other two buttons stay visible with their images hidden, so exactly one tab
@@ -268,7 +269,6 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
                         break;
                 }
             });
-        }
         // The profile is only requested when online; while offline no onProfileSuccess arrives and
         // the first page keeps a null user.
         if (mAppUtils.isOnline(mBtnActivity)) {
@@ -629,10 +629,12 @@ public class DashbordActivity extends BaseActivity implements View.OnClickListen
             mRgBottomNavigation.setVisibility(View.GONE);
             mLinearLayout.setVisibility(View.GONE);
             mRelativeLayout.setVisibility(View.GONE);
-            // Reads the stored sound and vibrate settings from the loaded profile, so this needs
-            // mUserBean to be set.
-            bundle.putInt("sound_setting", mUserBean.getSound_setting());
-            bundle.putInt("vibrate_setting", mUserBean.getVibrate_setting());
+            // Reads the stored sound and vibrate settings from the loaded profile; they are left
+            // out while mUserBean is not yet set.
+            if (mUserBean != null) {
+                bundle.putInt("sound_setting", mUserBean.getSound_setting());
+                bundle.putInt("vibrate_setting", mUserBean.getVibrate_setting());
+            }
 
             fragment.setArguments(bundle);
             changeFragment(fragment);

@@ -2,6 +2,7 @@ package com.nordato.module.homemodule;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.SwitchCompat;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J12: the side menu's notification settings. */
 public class NotificationFragmentTest extends DashboardTestBase {
@@ -70,6 +72,18 @@ public class NotificationFragmentTest extends DashboardTestBase {
         await(() -> page(dashboard) instanceof ProfileFragment);
         assertTrue(dashboard.findViewById(R.id.btnSearch).isShown());
         assertTrue(dashboard.findViewById(R.id.ivProfileSelected).isShown());
+    }
+
+    /** Offline the profile never loads; the settings page still opens. */
+    @Test
+    public void settingsOpenWithoutAProfile() {
+        signIn("2", "sam@example.com");
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        DashbordActivity offline = (DashbordActivity) startApp();
+        showSettings(offline);
+        assertFalse(profileLoaded(offline));
     }
 
     /** Sound wins over vibrate, vibrate alone sets the vibrate ringer, neither leaves both off; the answer decides the same. */
