@@ -82,8 +82,8 @@ public class ActivityFragment extends BaseFragment implements ActivityView, OnDi
     };
 
     /**
-     * The user and job to rate. They are overwritten for each unrated history entry, and the
-     * rating dialog's click handlers read whatever values they hold when clicked.
+     * The user and job to rate. They are overwritten for each unrated history entry, and each
+     * rating dialog keeps the values they held when it was opened.
      */
     private int VenueId, job_id;
 
@@ -362,6 +362,8 @@ public class ActivityFragment extends BaseFragment implements ActivityView, OnDi
     private void ratingPopup() {
 
         final Dialog dialog = new Dialog(getActivity());
+        final int venueId = VenueId;
+        final int jobId = job_id;
         dialog.setContentView(R.layout.rating_dialog);
         Button btRockStarLoses = (Button) dialog.findViewById(R.id.btRockStarLoses);
         Button btRockStarRemain = (Button) dialog.findViewById(R.id.btRockStarRemain);
@@ -376,7 +378,7 @@ public class ActivityFragment extends BaseFragment implements ActivityView, OnDi
             public void onClick(View v) {
                 rating = "0";
                 if (mAppUtils.isOnline(btRockStarLoses)) {
-                    mActivityPresenter.setRating(String.valueOf(VenueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(job_id), rating);
+                    mActivityPresenter.setRating(String.valueOf(venueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(jobId), rating);
                 }
                 dialog.dismiss();
             }
@@ -386,7 +388,7 @@ public class ActivityFragment extends BaseFragment implements ActivityView, OnDi
             public void onClick(View v) {
                 rating = "1";
                 if (mAppUtils.isOnline(btRockStarLoses)) {
-                    mActivityPresenter.setRating(String.valueOf(VenueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(job_id), rating);
+                    mActivityPresenter.setRating(String.valueOf(venueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(jobId), rating);
                 }
                 dialog.dismiss();
             }
@@ -397,7 +399,7 @@ public class ActivityFragment extends BaseFragment implements ActivityView, OnDi
                 rating = "2";
 
                 if (mAppUtils.isOnline(btRockStarLoses)) {
-                    mActivityPresenter.setRating(String.valueOf(VenueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(job_id), rating);
+                    mActivityPresenter.setRating(String.valueOf(venueId), mSharedPreferencesUtility.getStringFromPreferences("user_id"), String.valueOf(jobId), rating);
                 }
                 dialog.dismiss();
 
