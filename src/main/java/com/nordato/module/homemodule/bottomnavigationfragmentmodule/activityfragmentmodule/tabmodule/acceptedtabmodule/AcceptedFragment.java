@@ -272,9 +272,9 @@ public class AcceptedFragment extends BaseFragment implements AcceptedVenueAdapt
     @Override
     public void onEmployeeActivitySuccess(GetEmployeeActivityResponse getEmployeeActivityResponse) {
         mGetEmployeeActivityResponse = getEmployeeActivityResponse;
-        // Nothing here checks the response, its jobs or accepted_jobs for null.
+        // Nothing here checks the response or its jobs for null.
         mAcceptedEmployeeJobsBeen = mGetEmployeeActivityResponse.getJobs().getAccepted_jobs();
-        if (mAcceptedEmployeeJobsBeen.size() > 0) {
+        if (mAcceptedEmployeeJobsBeen != null && mAcceptedEmployeeJobsBeen.size() > 0) {
             // The adapter must already exist, so this assumes the employee setup ran in
             // onViewCreated.
             mAcceptedEmployeeAdapter.updateData(mAcceptedEmployeeJobsBeen);
