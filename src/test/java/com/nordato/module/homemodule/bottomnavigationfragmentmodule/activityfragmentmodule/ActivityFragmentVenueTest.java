@@ -92,7 +92,7 @@ public class ActivityFragmentVenueTest extends VenueServerTest {
         return post("getProfile", "user_id", userId).getAsJsonObject("user").get("rating").getAsString();
     }
 
-    /** Two finished, unrated shifts: each dialog rates its own shift, and a rated shift is not asked again. */
+    /** Two finished, unrated shifts: each dialog rates its own shift, and a shift is not asked twice. */
     @Test
     public void eachHistoryShiftAsksForItsOwnRating() {
         filledShifts("1", "2");
@@ -113,6 +113,10 @@ public class ActivityFragmentVenueTest extends VenueServerTest {
         assertEquals(1, rated.get(0).getAsJsonObject().get("rating").getAsInt());
         assertEquals(0, rated.get(1).getAsJsonObject().get("rating").getAsInt());
         assertEquals("1", stars(staff.get(0)));
+        // OK reloads the history while Alex's dialog is still open: no second one opens for his shift.
+        click(saved.getButton(DialogInterface.BUTTON_POSITIVE));
+        settle();
+        assertEquals(2, ratingDialogs().size());
 
         click(ratingDialogs().get(1).findViewById(R.id.btRockStarRemain));
         AlertDialog savedAgain = nextAlert(saved);

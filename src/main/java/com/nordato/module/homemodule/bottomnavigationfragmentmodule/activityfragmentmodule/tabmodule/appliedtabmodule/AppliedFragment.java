@@ -1,6 +1,7 @@
 package com.nordato.module.homemodule.bottomnavigationfragmentmodule.activityfragmentmodule.tabmodule.appliedtabmodule;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -34,7 +35,9 @@ import com.nordato.utils.ProgressBarHandler;
 import com.nordato.utils.SharedPreferencesUtility;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -85,6 +88,11 @@ public class AppliedFragment extends BaseFragment implements
     private List<GetVenueActivityResponse.JobsBean.HistoryBean> mHistoryBeanList = new ArrayList<>();
     private List<GetEmployeeActivityResponse.JobsBean.AppliedJobsBean> mAppliedJobsBeanList = new ArrayList<>();
     private String rating = "";
+
+    /**
+     * Job ids whose rating dialog is currently showing.
+     */
+    private final Set<Integer> mOpenRatingJobIds = new HashSet<>();
 
     GetVenueActivityResponse mGetVenueActivityResponse;
     GetEmployeeActivityResponse mGetEmployeeActivityResponse;
@@ -254,7 +262,8 @@ public class AppliedFragment extends BaseFragment implements
             // ask for a rating on every past job that has none yet
             for (int i = 0; i < mHistoryBeanList.size(); i++) {
                 // A rating of 0 is treated as "not rated yet".
-                if (mHistoryBeanList.get(i).getRating() == 0) {
+                if (mHistoryBeanList.get(i).getRating() == 0
+                        && mOpenRatingJobIds.add(mHistoryBeanList.get(i).getJob_id())) {
                     User_id = mHistoryBeanList.get(i).getUser_id();
                     job_id = mHistoryBeanList.get(i).getJob_id();
                     ratingPopup(User_id, job_id);
@@ -282,6 +291,12 @@ public class AppliedFragment extends BaseFragment implements
         Button btRockStarRemain = dialog.findViewById(R.id.btRockStarRemain);
         Button btRockStarGain = dialog.findViewById(R.id.btRockStarGain);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                mOpenRatingJobIds.remove(job_id);
+            }
+        });
         dialog.show();
 
         btRockStarLoses.setOnClickListener(new View.OnClickListener() {
