@@ -65,8 +65,7 @@ public class FilteredJobAdapter extends RecyclerView.Adapter<FilteredJobAdapter.
             holder.mTvJobDate.setText(mDateTimeUtils.convertUTCToLocal(jobs.get(position).getJob_date(), String.valueOf(jobs.get(position).getOn_date())));
             holder.mTvJobLocation.setText(jobs.get(position).getPostcode());
 
-            // A null image leaves whatever image the recycled holder last showed, while an empty
-            // string shows the app logo.
+            // A null image or an empty string shows the app logo.
             if (jobs.get(position).getImage() != null) {
                 try {
                     if (TextUtils.isEmpty(jobs.get(position).getImage())) {
@@ -78,6 +77,8 @@ public class FilteredJobAdapter extends RecyclerView.Adapter<FilteredJobAdapter.
                     e.printStackTrace();
                 }
 
+            } else {
+                holder.mIvJobImage.setImageResource(R.drawable.logo);
             }
             // The click listener captures the bind-time position, so if the list changes without a
             // rebind the click reads that old index.
