@@ -70,8 +70,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ItemViewHo
             holder.mTvJobLocation.setText(mDashboardBeanList.get(position).getPostcode());
 
 
-            // A null image leaves whatever the recycled view last showed; only an empty string
-            // shows the logo.
+            // A null image or an empty string shows the logo.
             if(mDashboardBeanList.get(position).getImage()!=null){
                 try {
 
@@ -84,6 +83,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ItemViewHo
                     ex.printStackTrace();
                 }
 
+            } else {
+                holder.mIvJobImage.setImageResource(R.drawable.logo);
             }
 
             holder.mRlSearchedList.setOnClickListener(new View.OnClickListener() {
