@@ -450,6 +450,11 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
             // tvAdditionalSkillsText is assigned only in displayPopupWindow, which sets the same
             // text when it opens. Example: skills BUSSIE and BARBACK display as "BUSSIE/BARBACK".
             if (tvAdditionalSkillsText != null) tvAdditionalSkillsText.setText(TextUtils.join("/", mAdditionalSkills));
+            // An "update" request that arrived before the profile loaded opens the popup now, once.
+            if (mUpdate == 1) {
+                mUpdate = 0;
+                if (!popup.isShowing()) setClickSettings(mIvSearchSetting);
+            }
         } else {
 
             // Lists are cleared before refilling so repeated profile loads do not duplicate skill
