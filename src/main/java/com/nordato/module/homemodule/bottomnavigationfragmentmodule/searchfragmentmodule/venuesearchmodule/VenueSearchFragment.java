@@ -206,9 +206,9 @@ public class VenueSearchFragment extends BaseFragment implements ActiveJobView, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The tag is built in the "android:switcher:<id>:<position>" form used for ViewPager
-        // pages; only AdvertiseFragment or ActiveFragment results are forwarded.
-        Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpagerProfile + ":" + mTabLayoutVenueSearch.getSelectedTabPosition());
+        // The current child is looked up by its container id; only AdvertiseFragment or
+        // ActiveFragment results are forwarded.
+        Fragment page = getChildFragmentManager().findFragmentById(R.id.fragment_container);
         if (page instanceof AdvertiseFragment || page instanceof ActiveFragment)
             page.onActivityResult(requestCode, resultCode, data);
     }
