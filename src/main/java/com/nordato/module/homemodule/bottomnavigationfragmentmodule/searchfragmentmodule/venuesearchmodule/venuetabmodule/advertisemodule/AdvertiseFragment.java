@@ -392,21 +392,22 @@ public class AdvertiseFragment extends BaseFragment implements AdvertiseView, Jo
                     int startMinute = Integer.parseInt( starTime.trim().split( ":" )[1] );
  job_date_time = getStartCurrentUTC(startHourOfDay, startMinute);
  // With no finish time entered, five hours after the start is used. Otherwise the picked local
- // finish time is converted to UTC. In both cases finishTime is replaced by the UTC "HH:mm:ss"
- // string, which a later split on ":" still reads for hour and minute.
+ // finish time is converted to UTC. In both cases the UTC "HH:mm:ss" string is sent, and a
+ // picked local finishTime is kept as it is.
+ String utcFinishTime;
  if(mEdtFinishTime.getText().toString().trim().length()==0){
-             finishTime = ifFinishTimeEmpty( startHourOfDay, startMinute );
+             utcFinishTime = ifFinishTimeEmpty( startHourOfDay, startMinute );
  }else{
      int endHourOfDay = Integer.parseInt(finishTime.trim().split( ":" )[0]);
      int endMinute = Integer.parseInt( finishTime.trim().split( ":" )[1] );
 
-     finishTime = getEndCurrentUTC( endHourOfDay, endMinute );
+     utcFinishTime = getEndCurrentUTC( endHourOfDay, endMinute );
  }
 
                     // Argument order must match the presenter's getJobPost signature. Latitude and
                     // longitude stay 0 until a place is chosen.
                     mAdvertisePresenter.getJobPost(mSharedPreferencesUtility.getStringFromPreferences("user_id")
-                    , finishTime,
+                    , utcFinishTime,
                             mEdtPay.getText().toString() /*edtPay*/, mDisplayVenue/*displayName*/, skillId/*skillid*/,
                             jobId/*jobid*/,
                             mEdtDescription.getText().toString(), String.valueOf(mLatitude), String.valueOf(mLongitude),
