@@ -23,8 +23,8 @@ import java.util.List;
 public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.ItemViewHolder> {
     List<GetJobsResponse.JobsBean> mJobsBeanList = new ArrayList<>();
     /**
-     * Static, so the last checked view and its position are shared by every adapter instance and
-     * survive a new adapter being created.
+     * Static, so the last checked view and its position are shared by every adapter instance; they
+     * are reset when a new adapter is created or its data is replaced.
      */
     private static CheckedTextView lastChecked = null;
     private static int lastCheckedPos = 0;
@@ -39,6 +39,8 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.ItemViewHolder
         mContext = context;
         mJobsBeanList = jobsBeen;
         mSelectedJobListener = selectedJobListener;
+        lastChecked = null;
+        lastCheckedPos = 0;
     }
 
     // Holds the checkable text view of a single job item
@@ -131,6 +133,8 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.ItemViewHolder
     public void updateData(List<GetJobsResponse.JobsBean> items) {
         mJobsBeanList.clear();
         mJobsBeanList.addAll(items);
+        lastChecked = null;
+        lastCheckedPos = 0;
         notifyDataSetChanged();
     }
 
