@@ -498,6 +498,11 @@ public class RegisterActivity extends BaseActivity implements RegisterView, OnDi
                     AccessToken accessToken = loginResult.getAccessToken();
                     GraphRequest request = GraphRequest.newMeRequest(accessToken, (object, response) -> {
 
+                        if (object == null) {
+                            Toast.makeText(RegisterActivity.this, R.string.login_fail_error, Toast.LENGTH_LONG).show();
+                            LoginManager.getInstance().logOut();
+                            return;
+                        }
                         try {
                             // A Facebook profile with no email cannot register. The user is told,
                             // and the session is logged out.
@@ -991,6 +996,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView, OnDi
                                 }
                                 // skillId is the comma-joined list of the user's skill ids. For
                                 // example, ids 3 and 7 give "3,7".
+                                mSelectedSkillId.clear();
+                                skillId = "";
                                 for (int i = 0; i < mUser.getSkills().size(); i++) {
                                     mSelectedSkillId.add(String.valueOf(mUser.getSkills().get(i).getId()));
                                     skillId = TextUtils.join(",", mSelectedSkillId);
@@ -1072,6 +1079,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView, OnDi
                                 if (compressImage != null) {
                                     mSignupDetailModel.setImage(compressImage);
                                 }
+                                mSelectedSkillId.clear();
+                                skillId = "";
                                 for (int i = 0; i < mUser.getSkills().size(); i++) {
                                     mSelectedSkillId.add(String.valueOf(mUser.getSkills().get(i).getId()));
                                     skillId = TextUtils.join(",", mSelectedSkillId);
@@ -1269,9 +1278,11 @@ public class RegisterActivity extends BaseActivity implements RegisterView, OnDi
             startActivity(new Intent(DashbordActivity.createIntent(this, "editDetail")));
             finish();
         } else {
-            // Only non-venue roles store the job ids worked out in onProfileSuccess. If no profile
-            // was fetched, jobId is still the empty string.
-            mSharedPreferencesUtility.storeStringIntoPreferences("job_id", jobId);
+            // Only non-venue roles store the job ids worked out in onProfileSuccess. If the skills
+            // screen never answered, no profile was fetched and the stored value is kept.
+            if (editProfileResponse != null) {
+                mSharedPreferencesUtility.storeStringIntoPreferences("job_id", jobId);
+            }
             startActivity(new Intent(DashbordActivity.createIntent(this, "editDetail")));
             finish();
         }
