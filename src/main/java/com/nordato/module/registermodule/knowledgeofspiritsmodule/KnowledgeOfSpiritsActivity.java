@@ -94,7 +94,7 @@ public class KnowledgeOfSpiritsActivity extends BaseActivity {
         }
 
         // Maps progress to levels in bands of 20, for example 35 gives level 1 and 79 gives level
-        // 3. A progress of 100 or more matches no band and leaves the level unchanged.
+        // 3. A progress of 80 or more gives level 4.
         mSeekBarKos.setOnSeekBarChangeListener(new VerticalSeekBar2.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(VerticalSeekBar2 seekBarKos, int progress, boolean fromUser) {
@@ -114,7 +114,7 @@ public class KnowledgeOfSpiritsActivity extends BaseActivity {
                     mTvKosLevel.setText(R.string.koc_advanced);
                     mTvKosDescription.setText(R.string.kos_des_advanced);
                     setSeekThumb(3);
-                } else if (progress < 100) {
+                } else {
                     mTvKosLevel.setText(R.string.koc_expert);
                     mTvKosDescription.setText(R.string.kos_des_expert);
                     setSeekThumb(4);
@@ -131,9 +131,11 @@ public class KnowledgeOfSpiritsActivity extends BaseActivity {
 
             }
         });
-        // Runs after the listener is attached, so in edit mode this reset fires the listener with
-        // 0 and overwrites the level chosen by setProgressLabels.
-        mSeekBarKos.setProgress(0);
+        // Runs after the listener is attached, so the reset is skipped in edit mode to keep the
+        // level chosen by setProgressLabels.
+        if (mUser == null) {
+            mSeekBarKos.setProgress(0);
+        }
         mSeekBarKos.updateThumb();
     }
 
@@ -190,8 +192,8 @@ public class KnowledgeOfSpiritsActivity extends BaseActivity {
             case 4:
                 mTvKosLevel.setText(R.string.koc_expert);
                 mTvKosDescription.setText(R.string.kos_des_expert);
-                // 100 falls outside every band in the change listener, so the label and thumb are
-                // set here rather than by the listener.
+                // The change listener is not attached yet, so the label and thumb are set here
+                // rather than by the listener.
                 mSeekBarKos.setProgress(100);
                 setSeekThumb(4);
                 break;
