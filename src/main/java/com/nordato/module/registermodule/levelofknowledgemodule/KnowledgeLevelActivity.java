@@ -103,7 +103,7 @@ public class KnowledgeLevelActivity extends BaseActivity {
                     mTvKocLevel.setText(R.string.koc_advanced);
                     mTvKocDescription.setText(R.string.koc_des_advanced);
                     setSeekThumb(3);
-                } else if (progress < 100) {
+                } else {
                     mTvKocLevel.setText(R.string.koc_expert);
                     mTvKocDescription.setText(R.string.koc_des_expert);
                     setSeekThumb(4);
@@ -121,7 +121,9 @@ public class KnowledgeLevelActivity extends BaseActivity {
 
             }
         });
-        mSeekBar.setProgress(0);
+        if (mUser == null) {
+            mSeekBar.setProgress(0);
+        }
 
         //updateThumb should be called to set thumb based on progress
         mSeekBar.updateThumb();
