@@ -66,6 +66,7 @@ import com.nordato.module.registermodule.search.SearchByLocationAdapter;
 import com.nordato.module.registermodule.search.SearchByLocationAdapter_MembersInjector;
 import com.nordato.module.searchemployeedashboardmodule.AppliedJobRoleAdapter;
 import com.nordato.module.searchemployeedashboardmodule.JobRoleAdapter;
+import com.nordato.module.searchemployeedashboardmodule.JobRoleAdapter_MembersInjector;
 import com.nordato.utils.AppUtils;
 import com.nordato.utils.DateTimeUtils;
 import com.nordato.utils.DialogsUtil;
@@ -213,6 +214,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<SearchByLocationAdapter> searchByLocationAdapterMembersInjector;
 
+  private MembersInjector<JobRoleAdapter> jobRoleAdapterMembersInjector;
+
   /**
    * The assert runs only when JVM assertions are enabled. Otherwise a null builder fails inside
    * initialize with a NullPointerException on builder.utilsModule.
@@ -312,6 +315,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.filteredJobAdapterMembersInjector = FilteredJobAdapter_MembersInjector.create(getImageUtilsProvider, getDateTimeUtilsProvider);
     this.jobsSearchAdapterMembersInjector = JobsSearchAdapter_MembersInjector.create(getAppUtilsProvider);
     this.searchByLocationAdapterMembersInjector = SearchByLocationAdapter_MembersInjector.create(getImageUtilsProvider);
+    this.jobRoleAdapterMembersInjector = JobRoleAdapter_MembersInjector.create(getImageUtilsProvider);
   }
 
   /**
@@ -505,8 +509,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(JobRoleAdapter jobRoleAdapter) {
-    // No-op, as for JobsAdapter. JobRoleAdapter receives nothing from this component.
-    MembersInjectors.<JobRoleAdapter>noOp().injectMembers(jobRoleAdapter);
+    // JobRoleAdapter receives only ImageUtility.
+    jobRoleAdapterMembersInjector.injectMembers(jobRoleAdapter);
   }
 
   @Override

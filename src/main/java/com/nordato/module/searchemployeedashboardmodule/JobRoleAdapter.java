@@ -21,6 +21,8 @@ import com.nordato.utils.ImageUtility;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows one card per job role, taken from either the dashboard list or the search-setting list;
  * the dashboard list wins whenever it is non-null, even if empty.
@@ -30,7 +32,8 @@ public class JobRoleAdapter extends RecyclerView.Adapter<JobRoleAdapter.ItemView
     private List<EmployeeDashboardJobsResponse.DashboardBean.JobRolesBean> job_roles = new ArrayList<>();
     private List<GetUpdateSearchSettingResponse.JobsBean.JobRolesBean> mJobRolesBeen = new ArrayList<>();
     private Context mContext;
-    private ImageUtility mImageUtility;
+    @Inject
+    ImageUtility mImageUtility;
     private String location, image;
 
     public JobRoleAdapter(Context context, List<EmployeeDashboardJobsResponse.DashboardBean.JobRolesBean> job_roles, List<GetUpdateSearchSettingResponse.JobsBean.JobRolesBean> job_rolesBeen, String location, String image) {
