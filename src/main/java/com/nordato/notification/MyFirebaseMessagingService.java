@@ -25,11 +25,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.e("Tag", "onMessageReceived: " + remoteMessage.getSentTime());
+        // Data-only messages carry no notification payload to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         // Stays empty if the body is not JSON or lacks a badge key.
         String count = "";
         try {
-            // Throws NullPointerException for data-only messages, since getNotification is then
-            // null; only JSON errors are caught.
+            // The notification payload is present here; only JSON errors are caught.
             JSONObject jsonObject = new JSONObject(remoteMessage.getNotification().getBody());
             count = jsonObject.getString("badge");
         } catch (JSONException e) {

@@ -25,6 +25,7 @@ public class MyFirebaseMessagingServiceTest extends DashboardTestBase {
     public void pushOpensDashboardWithMessage() throws Exception {
         signIn("2", "sam@example.com");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(null, System.currentTimeMillis()));   // data only: nothing shown
         service.onMessageReceived(new RemoteMessage(
                 new RemoteMessage.Notification("You were accepted for a shift", "{\"badge\":\"2\"}"),
                 System.currentTimeMillis()));
