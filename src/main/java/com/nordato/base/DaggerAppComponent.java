@@ -65,6 +65,7 @@ import com.nordato.module.registermodule.levelofknowledgemodule.KnowledgeLevelAc
 import com.nordato.module.registermodule.search.SearchByLocationAdapter;
 import com.nordato.module.registermodule.search.SearchByLocationAdapter_MembersInjector;
 import com.nordato.module.searchemployeedashboardmodule.AppliedJobRoleAdapter;
+import com.nordato.module.searchemployeedashboardmodule.AppliedJobRoleAdapter_MembersInjector;
 import com.nordato.module.searchemployeedashboardmodule.JobRoleAdapter;
 import com.nordato.module.searchemployeedashboardmodule.JobRoleAdapter_MembersInjector;
 import com.nordato.utils.AppUtils;
@@ -216,6 +217,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<JobRoleAdapter> jobRoleAdapterMembersInjector;
 
+  private MembersInjector<AppliedJobRoleAdapter> appliedJobRoleAdapterMembersInjector;
+
   /**
    * The assert runs only when JVM assertions are enabled. Otherwise a null builder fails inside
    * initialize with a NullPointerException on builder.utilsModule.
@@ -316,6 +319,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.jobsSearchAdapterMembersInjector = JobsSearchAdapter_MembersInjector.create(getAppUtilsProvider);
     this.searchByLocationAdapterMembersInjector = SearchByLocationAdapter_MembersInjector.create(getImageUtilsProvider);
     this.jobRoleAdapterMembersInjector = JobRoleAdapter_MembersInjector.create(getImageUtilsProvider);
+    this.appliedJobRoleAdapterMembersInjector = AppliedJobRoleAdapter_MembersInjector.create(getImageUtilsProvider);
   }
 
   /**
@@ -515,8 +519,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(AppliedJobRoleAdapter appliedJobRoleAdapter) {
-    // No-op. AppliedJobRoleAdapter receives nothing from this component.
-    MembersInjectors.<AppliedJobRoleAdapter>noOp().injectMembers(appliedJobRoleAdapter);
+    // AppliedJobRoleAdapter receives only ImageUtility.
+    appliedJobRoleAdapterMembersInjector.injectMembers(appliedJobRoleAdapter);
   }
 
   @Override
