@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the launcher opens the login screen for a new user and the dashboard for a signed-in one.
+ * The launcher opens the login screen for a new user and the dashboard for a signed-in one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: a push message posts a notification whose tap opens the dashboard with the message. */
+/** A push message posts a notification whose tap opens the dashboard with the message. */
 public class MyFirebaseMessagingServiceTest extends DashboardTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J19: a pending shift's applicants, one applicant's profile, accept (contact popup) or decline
+ * A pending shift's applicants, one applicant's profile, accept (contact popup) or decline
  * (dialog), and back on ACTIVE JOBS the applicant is gone from the shift; and the refusal branch.
  */
 public class ApplicantProfileActivityTest extends VenueServerTest {

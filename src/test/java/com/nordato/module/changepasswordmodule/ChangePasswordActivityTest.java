@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4: from the dashboard's side menu to a changed password, and the checks the screen makes first.
+ * From the dashboard's side menu to a changed password, and the checks the screen makes first.
  */
 public class ChangePasswordActivityTest extends ServerTest {
 

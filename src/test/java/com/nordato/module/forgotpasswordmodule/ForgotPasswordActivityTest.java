@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3: from the login screen's "Forgot password?" to the reset request and back to the login screen.
+ * From the login screen's "Forgot password?" to the reset request and back to the login screen.
  */
 public class ForgotPasswordActivityTest extends ServerTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the dashboard's pages by role, the notification bell, the side menu and logout. */
+/** The dashboard's pages by role, the notification bell, the side menu and logout. */
 public class DashbordActivityTest extends DashboardTestBase {
 
     private static void swipeRight(DashbordActivity dashboard) {

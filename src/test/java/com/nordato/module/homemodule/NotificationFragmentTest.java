@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the side menu's notification settings. */
+/** The side menu's notification settings. */
 public class NotificationFragmentTest extends DashboardTestBase {
 
     private static AudioManager audio() {

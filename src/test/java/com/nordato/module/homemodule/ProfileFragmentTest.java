@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the profile page, its edit screen and the tutorial link. */
+/** The profile page, its edit screen and the tutorial link. */
 public class ProfileFragmentTest extends DashboardTestBase {
 
     private static void openProfile(DashbordActivity dashboard, int nameView) {

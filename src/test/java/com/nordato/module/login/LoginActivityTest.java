@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2: logging in from the launcher's login screen, and the checks in front of the login call.
+ * Logging in from the launcher's login screen, and the checks in front of the login call.
  */
 public class LoginActivityTest extends ServerTest {
 

@@ -58,8 +58,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5–J8: signing up as a venue (J5) or as staff (J6) from the login screen, the Facebook prefill
- * (J7) and the profile picture (J8), then the form rules that the sign-up rests on.
+ * Signing up as a venue or as staff from the login screen, the Facebook prefill and the profile
+ * picture, then the form rules that the sign-up rests on.
  */
 public class RegisterActivityTest extends ServerTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11's skills and J8's removal: the profile's edit mode of RegisterActivity (opened as the
+ * The profile's skills and picture removal: the edit mode of RegisterActivity (opened as the
  * Profile page opens it, with the signed-in user), its Update skills button and the job ids that
  * the saved skills and levels give.
  */

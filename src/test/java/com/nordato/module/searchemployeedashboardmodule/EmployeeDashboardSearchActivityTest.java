@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * J15: applying for a shift from the Search list, and withdrawing from the Activity page's Applied list.
+ * Applying for a shift from the Search list, and withdrawing from the Activity page's Applied list.
  */
 public class EmployeeDashboardSearchActivityTest extends StaffServerTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: the place search screen, started through its createIntent once the app runs (no screen of
+ * The place search screen, started through its createIntent once the app runs (no screen of
  * the app opens it): typed text lists places, a tapped place's coordinates go back to the caller.
  */
 public class SearchActivityTest extends ServerTest {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: the staff member's Activity page, its Accepted and Applied tabs and their detail screens.
+ * The staff member's Activity page, its Accepted and Applied tabs and their detail screens.
  */
 public class ActivityFragmentTest extends StaffServerTest {
 

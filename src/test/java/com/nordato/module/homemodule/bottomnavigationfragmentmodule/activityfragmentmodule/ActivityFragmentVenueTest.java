@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J20: the venue's Activity page, Accepted (details and the view-only profile of the worker) and
+ * The venue's Activity page, Accepted (details and the view-only profile of the worker) and
  * History (a rating asked for each unrated shift, each dialog rating its own shift).
  */
 public class ActivityFragmentVenueTest extends VenueServerTest {

@@ -36,11 +36,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: the staff member's Search page, its list of open shifts and its filter popup.
+ * The staff member's Search page, its list of open shifts and its filter popup.
  */
 public class SearchFragmentTest extends StaffServerTest {
 
-    /** J14: the list, a pull reloads it, the popup filters by the staff member's roles around the device. */
+    /** The list, a pull reloads it, the popup filters by the staff member's roles around the device. */
     @Test
     public void findsShifts() throws Exception {
         shift(3, "6");

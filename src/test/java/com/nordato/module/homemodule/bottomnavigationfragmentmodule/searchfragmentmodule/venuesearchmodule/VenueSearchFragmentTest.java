@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17 (post a shift) and J18 (active shifts, delete) from the venue's Search tab, and the rules
+ * Posting a shift and the active shifts (delete) from the venue's Search tab, and the rules
  * they rest on: the post form's checks, the rounding and UTC conversion of its times, and the
  * refusal branches of the two presenters. Both jobs pass through VenueSearchFragment replacing its
  * child page twice (the entry answer; the post's OK), after which the page on screen still gets
