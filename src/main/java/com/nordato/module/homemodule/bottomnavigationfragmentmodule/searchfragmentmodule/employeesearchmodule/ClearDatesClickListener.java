@@ -3,13 +3,13 @@ package com.nordato.module.homemodule.bottomnavigationfragmentmodule.searchfragm
 import android.view.View;
 
 /**
- * Forwards popup clicks to the fragment's first popup handler; keeps a strong reference to the
- * fragment.
+ * Forwards clicks to the fragment's handler for the popup's clear icon;
+ * keeps a strong reference to the fragment.
  */
-final class PopupClickListener1 implements View.OnClickListener {
+final class ClearDatesClickListener implements View.OnClickListener {
   private final SearchFragment fragment;
 
-  private PopupClickListener1(SearchFragment fragment) {
+  private ClearDatesClickListener(SearchFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -19,13 +19,13 @@ final class PopupClickListener1 implements View.OnClickListener {
   }
 
   private static View.OnClickListener get(SearchFragment fragment) {
-    return new PopupClickListener1(fragment);
+    return new ClearDatesClickListener(fragment);
   }
 
   /**
    * A new listener per call; the private get does the same and is not reached from here.
    */
   public static View.OnClickListener create(SearchFragment fragment) {
-    return new PopupClickListener1(fragment);
+    return new ClearDatesClickListener(fragment);
   }
 }

@@ -3,29 +3,29 @@ package com.nordato.module.homemodule.bottomnavigationfragmentmodule.searchfragm
 import android.view.View;
 
 /**
- * Forwards popup clicks to the fragment's third popup handler; keeps a strong reference to the
- * fragment.
+ * Forwards clicks to the fragment's handler for the popup's start date field;
+ * keeps a strong reference to the fragment.
  */
-final class PopupClickListener3 implements View.OnClickListener {
+final class StartDateClickListener implements View.OnClickListener {
   private final SearchFragment fragment;
 
-  private PopupClickListener3(SearchFragment fragment) {
+  private StartDateClickListener(SearchFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
   public void onClick(View view) {
-    fragment._lambda$displayPopupWindow$3(view);
+    fragment._lambda$displayPopupWindow$2(view);
   }
 
   private static View.OnClickListener get(SearchFragment fragment) {
-    return new PopupClickListener3(fragment);
+    return new StartDateClickListener(fragment);
   }
 
   /**
    * A new listener per call; nothing is cached.
    */
   public static View.OnClickListener create(SearchFragment fragment) {
-    return new PopupClickListener3(fragment);
+    return new StartDateClickListener(fragment);
   }
 }
