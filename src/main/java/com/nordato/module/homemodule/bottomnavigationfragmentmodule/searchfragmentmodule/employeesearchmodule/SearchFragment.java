@@ -229,7 +229,7 @@ public class SearchFragment extends BaseFragment implements SearchView, JobsSear
         if (bundle != null) {
             mUpdate = getArguments().getInt("update");
             // An "update" argument of 1 opens the settings popup right away. mUserBean is still
-            // null at this point, so the click does nothing until a profile loads.
+            // null at this point, so the click does nothing and onProfileSuccess opens it.
             if (mUpdate == 1) {
                 mIvSearchSetting.performClick();
             } else {
