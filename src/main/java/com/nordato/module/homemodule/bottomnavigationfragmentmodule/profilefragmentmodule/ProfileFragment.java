@@ -426,7 +426,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The view references become invalid after this, while the fragment itself may live on.
+        // The view references become invalid after this, while the fragment itself may live on:
+        // profile answers that arrive later are dropped until onViewCreated attaches it again.
+        mProfilePresenter.detachView();
         unbinder.unbind();
         mEditSubscription.unsubscribe();
     }
