@@ -225,9 +225,12 @@ public class ApplicantProfileActivity extends BaseActivity implements ApplicantP
         mTvEmployeeName.setText(employeeProfileResponse.getUser().getName());
         mTvShiftCount.setText(employeeProfileResponse.getUser().getShifts());
         mTxtAboutMe.setText(employeeProfileResponse.getUser().getAbout_me());
-        // Float.parseFloat throws on a null or non-numeric rating. That would stop this method
-        // before the knowledge bars and images are set.
-        mRatingBarProfile.setRating(Float.parseFloat(employeeProfileResponse.getUser().getRating()));
+        // A null or non-numeric rating leaves the rating bar as it is.
+        try {
+            mRatingBarProfile.setRating(Float.parseFloat(employeeProfileResponse.getUser().getRating()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         setProgressSprintLabels(employeeProfileResponse.getUser().getSpirit_knowledge());
         setProgressCockTailLabels(employeeProfileResponse.getUser().getCocktail_knowledge());
 
@@ -609,7 +612,11 @@ public class ApplicantProfileActivity extends BaseActivity implements ApplicantP
             }
 
             txtTime.setText(mDateTimeUtils.convertUTCToLocal12Format(acceptRejectResponse.getJob_time()) + " Onwards");
-            ratingBarProfile.setRating(Float.parseFloat(mEmployeeProfileResponse.getUser().getRating()));
+            try {
+                ratingBarProfile.setRating(Float.parseFloat(mEmployeeProfileResponse.getUser().getRating()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             ratingBarProfile.setEnabled(false);
             ratingBarProfile.setIsIndicator(false);
             ratingBarProfile.setFocusable(false);

@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.nordato.R;
+import com.nordato.model.response.EmployeeProfileResponse;
 import com.nordato.module.changepasswordmodule.ChangePasswordActivity;
 import com.nordato.module.homemodule.bottomnavigationfragmentmodule.profilefragmentmodule.ProfileFragment;
 import com.nordato.module.homemodule.bottomnavigationfragmentmodule.profilefragmentmodule.TutorialActivity;
@@ -60,6 +62,17 @@ public class ProfileFragmentTest extends DashboardTestBase {
         DashbordActivity back = next(edit);
         await(() -> page(back) instanceof ProfileFragment && "Samantha Smith".equals(text(back, R.id.tvUsername)));
         assertEquals("0411111111", text(back, R.id.tvMobileNo));
+    }
+
+    /** A staff profile that comes without a rating still fills the fields after the rating bar. */
+    @Test
+    public void profileWithoutRatingStillFillsThePage() {
+        DashbordActivity dashboard = signIn("2", "sam@example.com");
+        openProfile(dashboard, R.id.tvUsername);
+        ((ProfileFragment) page(dashboard)).onUpdatedProfileSuccess(new Gson().fromJson(
+                "{\"role_type\":2,\"name\":\"Alex Lee\",\"shifts\":\"3\"}", EmployeeProfileResponse.UserBean.class));
+        assertEquals("3", text(dashboard, R.id.tvShiftCount));
+        assertEquals("Alex Lee", text(dashboard, R.id.tvEmployeeName));
     }
 
     /**

@@ -359,8 +359,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     /**
-     * Requires mUser to be set. Float.parseFloat throws on a null or non-numeric rating, which
-     * would stop the fields that follow from being filled.
+     * Requires mUser to be set. A null or non-numeric rating leaves the rating bar as it is.
      */
     private void setEmployeeDetail() {
 
@@ -368,7 +367,11 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         mTvEmail.setText(mUser.getEmail());
         mTvMobileNo.setText(mUser.getMobile());
         mTvDob.setText(mUser.getDob());
-        mRatingBarProfile.setRating(Float.parseFloat(mUser.getRating()));
+        try {
+            mRatingBarProfile.setRating(Float.parseFloat(mUser.getRating()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         mTvShiftCount.setText(mUser.getShifts());
 
         mTvEmployeeName.setText(mUser.getName());
